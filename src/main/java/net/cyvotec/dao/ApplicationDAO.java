@@ -175,6 +175,7 @@ public class ApplicationDAO {
 		       onbupdateModel.setClass1(rs.getString(6));
 		       onbupdateModel.setAddress(rs.getString(7));
 		       onbupdateModel.setPhoneno(rs.getString(8));
+		       onbupdateModel.setFee(rs.getInt(9));
 		    }
 		}
 		catch(Exception e)
