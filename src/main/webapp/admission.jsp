@@ -3,6 +3,7 @@
 <head><title>Admission</title></head>
 <body>
 <h2>Student Admission</h2>
+<s:actionerror/>
 <s:form action="admit">
 <%@ include file="studentFields.jsp" %>
 	<s:submit value="Admit"/>

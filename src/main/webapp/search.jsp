@@ -3,6 +3,7 @@
 <head><title>Search</title></head>
 <body>
 <h2>Search Student</h2>
+<s:actionerror/>
 <s:form action="search">
 	<s:textfield name="s_name" label="Name"/>
 	<s:textfield name="s_roll" label="Roll No"/>

@@ -65,6 +65,18 @@ public class JobsTest {
 		}
 	}
 
+	//the connections that the application's user holds open, this one aside, after waiting a while for them to be no more than the given count
+	static int connections(int count) throws Exception {
+		int open = 0;
+		for (int i = 0; i < 50; i++) {
+			open = Integer.parseInt(value("select count(*) - 1 from information_schema.processlist where user=substring_index(user(), '@', ?)", 1));
+			if (open <= count)
+				break;
+			Thread.sleep(20);
+		}
+		return open;
+	}
+
 	@Test
 	public void admitShowsTheRollOfTheStoredRow() throws Exception {
 		String name = unique();
@@ -73,9 +85,11 @@ public class JobsTest {
 	}
 
 	@Test
-	public void admitWithAFeeThatIsNotANumberGoesBackAndStoresNothing() throws Exception {
+	public void admitThatCannotBeStoredGoesBackAndStoresNothing() throws Exception {
 		String name = unique();
 		send("admit", "name", name, "fee", "abc");
+		assertEquals("/admission.jsp", response.getForwardedUrl());
+		send("admit", "name", name, "phoneno", "+91 555 1234 5678 9012", "fee", 1500);
 		assertEquals("/admission.jsp", response.getForwardedUrl());
 		assertNull(value("select roll_no from stud_admission where s_name=?", name));
 	}
@@ -118,11 +132,13 @@ public class JobsTest {
 	public void editLoadsTheRowFeeIncluded() throws Exception {
 		String name = unique();
 		int roll = admit(name);
+		int open = connections(0);
 		StudentAdmissionModel model = (StudentAdmissionModel) send("edit", "id", roll).getAttribute("Model");
 		assertEquals("/edit.jsp", response.getForwardedUrl());
 		assertEquals(name, model.getName());
 		assertEquals(1500, model.getFee());
 		assertNotNull(session.getAttribute("UpdateData"));
+		assertEquals(open, connections(open));
 	}
 
 	@Test
@@ -140,5 +156,17 @@ public class JobsTest {
 		assertEquals("/updated.jsp", response.getForwardedUrl());
 		assertEquals("7 New Rd", updated.getAddress());
 		assertEquals("7 New Rd 1600", value("select concat(address, ' ', fee) from stud_admission where roll_no=?", roll));
+	}
+
+	@Test
+	public void saveTheEditThatCannotBeStoredGoesBack() throws Exception {
+		String name = unique();
+		int roll = admit(name);
+		send("update", "roll", roll, "name", name, "phoneno", "+91 555 1234 5678 9012", "fee", 1600);
+		assertEquals("/edit.jsp", response.getForwardedUrl());
+		assertEquals("1500", value("select fee from stud_admission where roll_no=?", roll));
+		//from the empty edit form, with no roll
+		send("update", "name", name, "fee", 1600);
+		assertEquals("/edit.jsp", response.getForwardedUrl());
 	}
 }

@@ -24,6 +24,11 @@ public class AdmissionAction extends ActionSupport implements ModelDriven<Studen
 		//save values in data base and get back the roll number assigned by the database
 		int rollnumber = student.add(admissionModel);
 		System.out.println("Rlooooo"+rollnumber);
+		if(rollnumber == 0) //no roll number is given when the data is not saved
+		{
+			addActionError("Student is not admitted.");
+			return INPUT;
+		}
 		//assign in request to get in jsp page
 		ActionContext context1 = ActionContext.getContext();
 		HttpServletRequest somthing = (HttpServletRequest)context1.get(ServletActionContext.HTTP_REQUEST);

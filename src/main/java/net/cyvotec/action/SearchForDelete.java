@@ -28,7 +28,11 @@ public class SearchForDelete extends ActionSupport implements ModelDriven<Object
 	public String execute() throws Exception {
 		System.out.println(roll);
 	
-		student.delete(roll);
+		if(!student.delete(roll))
+		{
+			addActionError("Record is not deleted from data base.");
+			return ERROR;
+		}
 
 		return SUCCESS;             
 	} 

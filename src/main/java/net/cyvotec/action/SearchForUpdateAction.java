@@ -30,7 +30,7 @@ public class SearchForUpdateAction extends ActionSupport implements ModelDriven<
 		int roll =   Integer.parseInt(sRoll);
 		StudentAdmissionModel obUpdateModel =  student.search1(sRoll);
 		request.setAttribute("Model", obUpdateModel);
-		updateDataList.add(obUpdateModel.getAddress());
+		if(obUpdateModel != null && obUpdateModel.getRoll() != 0) { updateDataList.add(obUpdateModel.getAddress()); }
 		if(updateDataList.isEmpty())
 		{
 			addActionError("Record is not available in data base.");

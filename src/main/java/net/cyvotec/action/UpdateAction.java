@@ -20,6 +20,11 @@ public String execute() throws Exception {
 		System.out.println("UpdateAction : "+updateAdmissionModel.getAddress()+updateAdmissionModel.getRoll());
         ApplicationDAO student = new ApplicationDAO(); 
       StudentAdmissionModel obUpdateModel=   student.update(updateAdmissionModel);
+		if(obUpdateModel == null)
+		{
+			addActionError("Record is not updated in data base.");
+			return INPUT;
+		}
       request.setAttribute("updatedValue", obUpdateModel);
 		return SUCCESS;
 	}

@@ -90,7 +90,8 @@ public class ApplicationDAO {
 		}
 		catch(Exception e)
 		{
-			e.toString();
+			e.printStackTrace();
+			searchedValue = null;
 		}
 		finally
 		{
@@ -180,12 +181,26 @@ public class ApplicationDAO {
 		}
 		catch(Exception e)
 		{
-		
+		e.printStackTrace();
+		onbupdateModel = null;
+		}
+		finally
+		{
+			try
+			{
+				if(ptmt != null)
+				{ ptmt.close();}
+				if(connection != null)
+				{ connection.close(); }
+			
+			} 
+			catch (SQLException e) { e.printStackTrace(); } 
+	         catch (Exception e) { e.printStackTrace(); }
 		}
 		return onbupdateModel;
 	}
 	
-	public void delete(int roll) {
+	public boolean delete(int roll) {
 
 		
 		try {
@@ -198,7 +213,8 @@ public class ApplicationDAO {
 		}
 		catch(Exception e)
 		{
-		e.toString();
+		e.printStackTrace();
+		return false;
 		}
 		finally
 		{
@@ -214,6 +230,7 @@ public class ApplicationDAO {
 	         catch (Exception e) { e.printStackTrace(); }
 		}
 
+		return true;
 	}
 	public StudentAdmissionModel update(StudentAdmissionModel obUpdateModel){
 		PreparedStatement ptmt1 = null;
@@ -234,8 +251,9 @@ public class ApplicationDAO {
 			ptmt1.setInt(9, obUpdateModel.getRoll());
 			
 			System.out.println(query);
-			ptmt1.executeUpdate();
+			if(ptmt1.executeUpdate() == 0) { throw new SQLException("No record with roll " + obUpdateModel.getRoll()); }
 			System.out.println("Table Updated Suucessfully");
+			ptmt1.close();
 			
 			ptmt1 = connection.prepareStatement(queryAftUpdate);
 			ptmt1.setInt(1, obUpdateModel.getRoll());
@@ -256,7 +274,8 @@ public class ApplicationDAO {
 		}
 		catch(Exception e)
 		{
-			e.toString();
+			e.printStackTrace();
+			obUpdateModel = null;
 		}
 		finally
 		{
