@@ -30,9 +30,9 @@ public class AdmissionAction extends ActionSupport implements ModelDriven<Studen
 			return INPUT;
 		}
 		//assign in request to get in jsp page
-		ActionContext context1 = ActionContext.getContext();
-		HttpServletRequest somthing = (HttpServletRequest)context1.get(ServletActionContext.HTTP_REQUEST);
-	    somthing.setAttribute("Roll_No", rollnumber);
+		ActionContext context = ActionContext.getContext();
+		HttpServletRequest request = (HttpServletRequest)context.get(ServletActionContext.HTTP_REQUEST);
+	    request.setAttribute("Roll_No", rollnumber);
 		return SUCCESS;
 		}
 		else
