@@ -15,8 +15,7 @@ public class ApplicationDAO {
 	ResultSet rs = null;
 	//Creating connection instance and return object of connection which is fatching from connection factory class
 	private Connection getConnection() throws SQLException {
-		Connection con = ConnectionFactory.getInstance().getConnection();
-		return con;
+		return ConnectionFactory.getInstance().getConnection();
 	}
 
 	public int add(StudentAdmissionModel studentAddmission) {
@@ -159,7 +158,7 @@ public class ApplicationDAO {
 	}		
 //search for single element in the Database
 	public StudentAdmissionModel search1(String sRoll){
-		StudentAdmissionModel onbupdateModel = new StudentAdmissionModel();
+		StudentAdmissionModel obUpdateModel = new StudentAdmissionModel();
 		try {
 			connection=  getConnection();
 			System.out.println("Conn...... "+connection);
@@ -168,21 +167,21 @@ public class ApplicationDAO {
 			ptmt.setString(1, sRoll);
 		    ResultSet rs = ptmt.executeQuery();
 		    while(rs.next()){
-		       onbupdateModel.setRoll(rs.getInt(1));
-		       onbupdateModel.setName(rs.getString(2));
-		       onbupdateModel.setFname(rs.getString(3));
-		       onbupdateModel.setDob(rs.getString(4));
-		       onbupdateModel.setCurrentDate(rs.getString(5));
-		       onbupdateModel.setClass1(rs.getString(6));
-		       onbupdateModel.setAddress(rs.getString(7));
-		       onbupdateModel.setPhoneno(rs.getString(8));
-		       onbupdateModel.setFee(rs.getInt(9));
+		       obUpdateModel.setRoll(rs.getInt(1));
+		       obUpdateModel.setName(rs.getString(2));
+		       obUpdateModel.setFname(rs.getString(3));
+		       obUpdateModel.setDob(rs.getString(4));
+		       obUpdateModel.setCurrentDate(rs.getString(5));
+		       obUpdateModel.setClass1(rs.getString(6));
+		       obUpdateModel.setAddress(rs.getString(7));
+		       obUpdateModel.setPhoneno(rs.getString(8));
+		       obUpdateModel.setFee(rs.getInt(9));
 		    }
 		}
 		catch(Exception e)
 		{
 		e.printStackTrace();
-		onbupdateModel = null;
+		obUpdateModel = null;
 		}
 		finally
 		{
@@ -197,7 +196,7 @@ public class ApplicationDAO {
 			catch (SQLException e) { e.printStackTrace(); } 
 	         catch (Exception e) { e.printStackTrace(); }
 		}
-		return onbupdateModel;
+		return obUpdateModel;
 	}
 	
 	public boolean delete(int roll) {
