@@ -1,7 +1,7 @@
 package net.cyvotec.model;
 
 /**
- * Holds three string search values; each stays null until its setter is called.
+ * The values of the search form; a value that is not sent stays null.
  */
 public class SearchModel {
 	/**
@@ -41,7 +41,7 @@ public class SearchModel {
 		s_roll = sRoll;
 	}
 	/**
-	 * Always returns the fixed result "input" and neither reads nor changes any field.
+	 * Opens the search form.
 	 */
 	public String display()
 	{
