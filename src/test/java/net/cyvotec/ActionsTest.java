@@ -21,8 +21,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
-//drives each job through the Struts filter of web.xml and struts.xml, against the database that db/setup.sh makes
-public class JobsTest {
+//drives each action through the Struts filter of web.xml and struts.xml, against the database that db/setup.sh makes
+public class ActionsTest {
 	static StrutsPrepareAndExecuteFilter filter = new StrutsPrepareAndExecuteFilter();
 	MockHttpSession session = new MockHttpSession();
 	MockHttpServletResponse response;
