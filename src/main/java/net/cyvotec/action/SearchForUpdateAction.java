@@ -21,7 +21,7 @@ public class SearchForUpdateAction extends ActionSupport implements ModelDriven<
 	ActionContext context = ActionContext.getContext();
 	HttpServletRequest request= (HttpServletRequest)context.get(ServletActionContext.HTTP_REQUEST);
 	Map<String,Object> session;
-	StudentAdmissionModel setValueofBean;
+	StudentAdmissionModel updateModel;
 
 	public String execute() throws Exception{
 		String sRoll = request.getParameter("id");
@@ -43,8 +43,8 @@ public class SearchForUpdateAction extends ActionSupport implements ModelDriven<
 		}
 	}
    public StudentAdmissionModel getModel() {
-		setValueofBean = new StudentAdmissionModel();
-		return setValueofBean;
+		updateModel = new StudentAdmissionModel();
+		return updateModel;
 	}
    public Map getSession() {
    	return session;
